@@ -1,0 +1,5 @@
+package icu.kudikan.miparallelhatch.api.machine;
+
+public interface IMultiblockMachineParallelData {
+    int miParallelHatch$getParallelCount();
+}

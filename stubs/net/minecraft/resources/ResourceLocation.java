@@ -1,0 +1,5 @@
+// Compile stand-in: no registry serves Minecraft.
+package net.minecraft.resources;
+
+public class ResourceLocation {
+}

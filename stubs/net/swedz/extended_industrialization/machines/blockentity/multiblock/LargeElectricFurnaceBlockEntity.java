@@ -1,0 +1,5 @@
+// Compile stand-in: no registry serves Extended Industrialization.
+package net.swedz.extended_industrialization.machines.blockentity.multiblock;
+
+public class LargeElectricFurnaceBlockEntity {
+}
